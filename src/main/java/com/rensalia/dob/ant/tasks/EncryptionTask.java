@@ -1,5 +1,6 @@
 package com.rensalia.dob.ant.tasks;
 
+import org.apache.tools.ant.BuildException;
 import org.apache.tools.ant.Task;
 
 public class EncryptionTask extends Task {
@@ -15,8 +16,7 @@ public class EncryptionTask extends Task {
             // Logs the property's value encrypted with this machine's MAC address as the key
             log(encrypt.encrypt(EncryptDecrypt.getMacAddress(), getProject().getProperty(key)));
         } catch (Exception e) {
-            // Failures are only printed, so the build goes on without logging any encrypted value.
-            e.printStackTrace();
+            throw new BuildException(e);
         }
     }
 }
